@@ -1,0 +1,19 @@
+package com.github.evdatix.event;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_2625;
+
+@FunctionalInterface
+public interface SignUpdateCallback {
+    /**
+     * The invoker passes the same sign to each listener in registration order.
+     */
+    Event<SignUpdateCallback> EVENT = EventFactory.createArrayBacked(SignUpdateCallback.class, (listeners) -> (text) -> {
+        for (SignUpdateCallback event : listeners) {
+            event.update(text);
+        }
+    });
+
+    void update(class_2625 blockEntity);
+}
