@@ -18,10 +18,10 @@ public class ChestShopSearch {
      * 12". Line three looks like "B 5", "2.5 S" or "B 5 : 2.5 S".
      */
     private static final List<String> SHOP_PATTERNS = List.of(
-            "^(?!\\\\s*$).+",
+            "^(?!\\s*$).+",
             "^Q \\d+ : C \\d+$",
             "^(B \\d+(\\.\\d+)?|\\d+(\\.\\d+)? S|B \\d+(\\.\\d+)? : \\d+(\\.\\d+)? S)$",
-            "^(?!\\\\s*$).+"
+            "^(?!\\s*$).+"
     );
 
     /**

@@ -28,8 +28,10 @@ public class ChatAnimation {
         }
 
         class_310 client = class_310.method_1551();
-        // Check if the chat was opened last frame
-        if (client.field_1724 != null && !wasOpenedLastFrame && !client.field_1724.method_6113()) {
+        // Check if the chat was opened last frame; a closed chat starts the slide again next time
+        if (!client.field_1705.method_1743().method_1819()) {
+            this.wasOpenedLastFrame = false;
+        } else if (client.field_1724 != null && !wasOpenedLastFrame && !client.field_1724.method_6113()) {
             this.wasOpenedLastFrame = true;
             this.lastOpenTime = System.currentTimeMillis();
         }

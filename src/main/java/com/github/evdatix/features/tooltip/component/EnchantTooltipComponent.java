@@ -32,7 +32,7 @@ public class EnchantTooltipComponent implements class_5684 {
 
     @Override
     public int method_32661() {
-        // Each row counts as 10 pixels, while drawing advances by field_22760 + 1, so the two must
+        // Each row counts as 10 pixels, while drawing advances by field_2000 + 1, so the two must
         // stay in step. The result is zero when tooltipVisuals is OFF or there are no
         // enchantments.
         int height = 0;
@@ -63,8 +63,8 @@ public class EnchantTooltipComponent implements class_5684 {
                 enchantWidth = Math.max(enchantWidth, textRenderer.method_27525(entry.comp_349().comp_2686().method_27661().method_27693(" XX")));
 
         // The icon offset is added only when some text was measured, matching the text position x
-        // + field_22760 + 2 used in drawing.
-        if (enchantWidth != 0 && SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) enchantWidth += textRenderer.field_22760 + 2;
+        // + field_2000 + 2 used in drawing.
+        if (enchantWidth != 0 && SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) enchantWidth += textRenderer.field_2000 + 2;
 
         return enchantWidth;
     }
@@ -97,11 +97,11 @@ public class EnchantTooltipComponent implements class_5684 {
             class_5250 enchantText = enchant.comp_2686().method_27661().method_27693(" ").method_10852(levelText);
 
             if (SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) {
-                context.method_52706(enchantTexture, x - 1, lineY - 1, textRenderer.field_22760, textRenderer.field_22760);
-                context.method_51439(textRenderer, enchantText, x + textRenderer.field_22760 + 2, lineY, c, true);
+                context.method_52706(enchantTexture, x - 1, lineY - 1, textRenderer.field_2000, textRenderer.field_2000);
+                context.method_51439(textRenderer, enchantText, x + textRenderer.field_2000 + 2, lineY, c, true);
             } else context.method_51439(textRenderer, enchantText, x, lineY, c, true);
 
-            lineY += textRenderer.field_22760 + 1;
+            lineY += textRenderer.field_2000 + 1;
         }
     }
 

@@ -29,7 +29,7 @@ public class FoodTooltipComponent implements class_5684 {
 
     @Override
     public int method_32661() {
-        // Counts 10 pixels per effect row to match drawing's field_22760 + 1 step. The result is
+        // Counts 10 pixels per effect row to match drawing's field_2000 + 1 step. The result is
         // zero when visuals are OFF or the item has no food component.
         int height = 0;
         class_4174 foodComponent = getFoodComponent();
@@ -62,9 +62,9 @@ public class FoodTooltipComponent implements class_5684 {
                 effectsWidth = Math.max(effectsWidth, textRenderer.method_27525(class_2561.method_43471(statusEffect.method_5586()).method_27693(" (99:99)").method_27693(" [99%]")));
         }
 
-        // The icon offset is added only when text was measured, matching the x + field_22760 + 2
+        // The icon offset is added only when text was measured, matching the x + field_2000 + 2
         // text position.
-        if (effectsWidth != 0 && SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) effectsWidth += textRenderer.field_22760 + 2;
+        if (effectsWidth != 0 && SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) effectsWidth += textRenderer.field_2000 + 2;
 
         return effectsWidth;
     }
@@ -98,12 +98,12 @@ public class FoodTooltipComponent implements class_5684 {
 
             if (SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.WITH_ICONS) {
                 // The icon is drawn one pixel up and left of the row, as a square of size
-                // field_22760.
-                context.method_25298(x - 1, lineY - 1, 0, textRenderer.field_22760, textRenderer.field_22760, effectTexture);
-                context.method_51439(textRenderer, effectText, x + textRenderer.field_22760 + 2, lineY, c, true);
+                // field_2000.
+                context.method_25298(x - 1, lineY - 1, 0, textRenderer.field_2000, textRenderer.field_2000, effectTexture);
+                context.method_51439(textRenderer, effectText, x + textRenderer.field_2000 + 2, lineY, c, true);
             } else context.method_51439(textRenderer, effectText, x, lineY, c, true);
 
-            lineY += textRenderer.field_22760 + 1;
+            lineY += textRenderer.field_2000 + 1;
         }
     }
 
