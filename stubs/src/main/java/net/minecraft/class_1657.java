@@ -22,7 +22,6 @@ public class class_1657 extends class_1309 {
     @Override
     public void method_5842() {
         if (this.method_21824() && this.method_5765()) {
-            System.out.println("dismount " + method_5854().method_5864() + " at tick " + field_6012);
             this.method_5848();
             this.method_5660(false);
         } else {

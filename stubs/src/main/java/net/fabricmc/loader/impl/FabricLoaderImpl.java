@@ -18,7 +18,7 @@ public final class FabricLoaderImpl implements FabricLoader {
     final List<JsonObject> jsons = new ArrayList<>();
     private final List<ModContainer> mods = new ArrayList<>();
     private final Map<String, List<Object>> entrypoints = new HashMap<>();
-    private final Map<String, Object> shared = new HashMap<>();
+    private final Share share = new Share();
 
     record Mod(String getId, String getName) implements ModContainer, ModMetadata {
         public ModMetadata getMetadata() { return this; }
@@ -85,9 +85,10 @@ public final class FabricLoaderImpl implements FabricLoader {
     }
 
     public ObjectShare getObjectShare() {
-        return new ObjectShare() {
-            public synchronized Object get(String key) { return shared.get(key); }
-            public synchronized Object put(String key, Object value) { return shared.put(key, value); }
-        };
+        return share;
+    }
+
+    static class Share extends HashMap<String, Object> implements ObjectShare {
+        public Object get(String key) { return super.get(key); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Fabric Loader: its Mixin service (class bytes and classes from the class path) and Mixin's start.
+// Stand-in for Fabric Loader: its Mixin service (classes from the class path) and Mixin's start.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.io.InputStream;
+import com.google.gson.*;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
@@ -13,8 +11,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -59,15 +56,12 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
         return Class.forName(name, init, ClassLoader.getSystemClassLoader());
     }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean t) throws ClassNotFoundException, IOException { return getClassNode(name, t, 0); }
-    public ClassNode getClassNode(String name, boolean t, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean t) throws IOException { return getClassNode(name, t, 0); }
+    public ClassNode getClassNode(String name, boolean t, int flags) throws IOException {
+        ClassNode node = new ClassNode(); // untransformed, read with ClassLoader.getSystemResourceAsStream
+        new ClassReader(name.replace('.', '/')).accept(node, flags);
+        return node;
     }
 
     // Mixin's warnings and errors go to standard error, the rest nowhere.

@@ -51,7 +51,9 @@ public class Main {
             case "key" -> key(Character.toUpperCase(rest.charAt(0)));
             case "drop" -> key('Q');
             case "tick" -> ticks(rest.isEmpty() ? 1 : Integer.parseInt(rest));
-            case "wait" -> Thread.sleep(Long.parseLong(rest));
+            case "wait" -> {
+                for (long end = System.currentTimeMillis() + Long.parseLong(rest); System.currentTimeMillis() < end; Thread.sleep(16)) unseenFrame();
+            }
             case "screen" -> {
                 if (screen == null) {
                     System.out.println("no screen");
@@ -75,7 +77,7 @@ public class Main {
             case "chat" -> client.field_1705.method_1743().method_1812(class_2561.method_43470(rest));
             case "openchat" -> client.method_1507(new class_408(""));
             case "closechat" -> client.method_1507(null);
-            case "hud" -> client.field_1705.method_1743().method_1805(context(), client.field_1705.field_2042, 0, 0, client.field_1705.method_1743().method_1819());
+            case "hud" -> hud();
             case "ride" -> {
                 class_1297 vehicle = (args[0].equals("player") ? class_1299.field_6097 : class_1299.field_6096).method_5883(world);
                 vehicle.method_18800(Double.parseDouble(args[1]), 0, 0);
@@ -83,7 +85,11 @@ public class Main {
             }
             case "sneak" -> {
                 client.field_1724.method_5660(true);
-                ticks(Integer.parseInt(rest));
+                for (int i = 1; i <= Integer.parseInt(rest); i++) {
+                    boolean riding = client.field_1724.method_5765();
+                    client.method_1574();
+                    if (riding && !client.field_1724.method_5765()) System.out.println("dismounted at sneak tick " + i);
+                }
                 client.field_1724.method_5660(false);
                 client.method_1574();
                 System.out.println(client.field_1724.method_5765() ? "riding " + client.field_1724.method_5854().method_5864() : "not riding");
@@ -96,6 +102,22 @@ public class Main {
             case "name" -> client.field_1724 = new class_746(client, world, new class_634(), rest);
             case "modmenu" -> client.method_1507(ModMenu.getConfigScreen("sovmcplus", screen));
             default -> System.out.println("unknown command: " + word[0]);
+        }
+        if (!word[0].equals("hud")) unseenFrame();
+    }
+
+    private static void hud() {
+        client.field_1705.method_1743().method_1805(context(), client.field_1705.field_2042, 0, 0, client.field_1705.method_1743().method_1819());
+    }
+
+    /** The game draws its HUD every frame, also between the frames the console shows. */
+    private static void unseenFrame() {
+        var shown = System.out;
+        System.setOut(new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
+        try {
+            hud();
+        } finally {
+            System.setOut(shown);
         }
     }
 
