@@ -43,6 +43,8 @@ public final class FabricLoaderImpl implements FabricLoader {
     // Applies every mixin now (one that fails to apply throws), then calls the "main" entrypoints; once.
     public static synchronized void boot() {
         if (booted) return;
+        if (!(ClassLoader.getSystemClassLoader() instanceof KnotClassLoader))
+            throw new IllegalStateException("start java with -Djava.system.class.loader=" + KnotClassLoader.class.getName());
         IMixinTransformer mixin = MixinService.transformer();
         MixinEnvironment env = MixinEnvironment.getCurrentEnvironment();
         mixin.couldTransformClass(env, "net.minecraft.Boot"); // selects and prepares the mixin configs

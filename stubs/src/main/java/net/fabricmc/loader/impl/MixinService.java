@@ -67,6 +67,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     // Mixin's warnings and errors go to standard error, the rest nowhere.
     protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name) {
+            public void catching(Level l, Throwable t) { if (l.compareTo(Level.WARN) <= 0) super.catching(l, t); }
             public void log(Level l, String msg, Object... args) { if (l.compareTo(Level.WARN) <= 0) super.log(l, msg, args); }
             public void log(Level l, String msg, Throwable t) { if (l.compareTo(Level.WARN) <= 0) super.log(l, msg, t); }
         };
