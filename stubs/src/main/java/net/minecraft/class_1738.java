@@ -15,6 +15,10 @@ public class class_1738 extends class_1792 {
         return protection;
     }
 
+    public class_1304 method_7685() {
+        return class_1304.field_6174;
+    }
+
     public float method_26353() {
         return toughness;
     }

@@ -24,6 +24,10 @@ public class class_1802 {
         add(new class_1806("filled_map", new class_9323().with(class_9334.field_49646, new class_9209(0))));
         add(new class_1790("painting", new class_9323(), class_1299.field_6120));
         add(new class_9462("ominous_bottle", new class_9323().with(class_9334.field_50073, class_1814.field_8907).with(class_9334.field_50238, 0)));
+        add(new class_1785("tropical_fish_bucket", new class_9323(), class_1299.field_6111));
+        add(new class_1826("wolf_spawn_egg", new class_9323(), class_1299.field_6055));
+        add(new class_4059("diamond_horse_armor", new class_9323(), class_4059.class_9076.field_47825));
+        add(new class_4059("wolf_armor", new class_9323().with(class_9334.field_50072, 64).with(class_9334.field_49629, 0), class_4059.class_9076.field_47826));
         add(new class_1792("enchanted_book", new class_9323().with(class_9334.field_50073, class_1814.field_8907)));
     }
 

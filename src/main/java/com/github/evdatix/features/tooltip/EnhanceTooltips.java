@@ -4,10 +4,12 @@ import com.github.evdatix.api.TooltipDrawerProvider;
 import com.github.evdatix.config.SovMCPlusConfig;
 import com.github.evdatix.ext.DecorationItemExt;
 import com.github.evdatix.ext.OrderedTextTooltipComponentExt;
+import com.github.evdatix.features.tooltip.component.DurabilityTooltipComponent;
 import com.github.evdatix.features.tooltip.component.EnchantTooltipComponent;
 import com.github.evdatix.features.tooltip.component.FoodTooltipComponent;
 import com.github.evdatix.features.tooltip.component.HeaderTooltipComponent;
 import com.github.evdatix.features.tooltip.component.MapTooltipComponent;
+import com.github.evdatix.features.tooltip.component.MobTooltipComponent;
 import com.github.evdatix.features.tooltip.component.PaintingTooltipComponent;
 import com.github.evdatix.features.tooltip.component.PotionTooltipComponent;
 import com.github.evdatix.features.tooltip.component.TooltipBorderColorComponent;
@@ -56,6 +58,9 @@ public class EnhanceTooltips implements TooltipDrawerProvider.ITooltipDrawer {
         if (stack.method_57826(class_9334.field_49651) || stack.method_57826(class_9334.field_50238)) list.add(new PotionTooltipComponent(stack));
         if (stack.method_7909() instanceof class_1806) list.add(new MapTooltipComponent(stack));
         if (stack.method_7909() instanceof DecorationItemExt decoration && decoration.getEntityType() == class_1299.field_6120) list.add(new PaintingTooltipComponent(stack));
+        MobTooltipComponent mob = new MobTooltipComponent(stack);
+        if (mob.method_32661() > 0) list.add(mob);
+        if (stack.method_7963()) list.add(new DurabilityTooltipComponent(stack));
         return list;
     }
 
