@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1297 {
     private final class_1299<?> type;
-    private final class_1937 world;
     public int field_6012;
     private class_1297 vehicle;
     private class_243 velocity = new class_243(0, 0, 0);
@@ -11,15 +10,10 @@ public class class_1297 {
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
-        this.world = world;
     }
 
     public class_1299<?> method_5864() {
         return type;
-    }
-
-    public class_1937 method_37908() {
-        return world;
     }
 
     public class_2561 method_5477() {

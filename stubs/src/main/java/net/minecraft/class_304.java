@@ -8,13 +8,11 @@ import java.util.List;
 public class class_304 {
     static final List<class_304> ALL = new ArrayList<>();
 
-    private final String translationKey;
     private final int code;
     private boolean pressed;
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-        this.translationKey = translationKey;
         this.code = code;
         ALL.add(this);
     }
@@ -36,9 +34,5 @@ public class class_304 {
         if (timesPressed == 0) return false;
         timesPressed--;
         return true;
-    }
-
-    public String method_1431() {
-        return translationKey;
     }
 }
