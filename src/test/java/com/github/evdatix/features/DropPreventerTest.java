@@ -25,23 +25,22 @@ class DropPreventerTest {
     @Test
     void theListModeDecidesWhichItemsAsk() {
         Game.play();
-        assertEquals(ASK + "drop minecraft:dirt\n", drop("dirt"));
+        assertEquals("drop minecraft:dirt\n", Game.run("hold dirt", "drop"));
+        SovMCPlusConfig.dropConfirmPreventToolDrop = false;
+        assertEquals("drop minecraft:diamond_sword\n", Game.run("hold diamond_sword", "drop"));
         SovMCPlusConfig.dropConfirmItemList.add(class_2960.method_12829("minecraft:dirt"));
-        assertEquals("drop minecraft:dirt\n", drop("dirt"));
+        assertEquals(ASK + "drop minecraft:dirt\n", drop("dirt"));
 
         SovMCPlusConfig.dropConfirmWhitelist = SovMCPlusConfig.DropConfirm.WHITELIST;
-        assertEquals(ASK + "drop minecraft:dirt\n", drop("dirt"));
-        assertEquals("drop minecraft:stone\n", drop("stone"));
-        assertEquals(ASK + "drop minecraft:diamond_sword\n", drop("diamond_sword"));
-        SovMCPlusConfig.dropConfirmPreventToolDrop = false;
-        assertEquals("drop minecraft:diamond_sword\n", drop("diamond_sword"));
+        assertEquals("drop minecraft:dirt\n", Game.run("hold dirt", "drop"));
+        assertEquals(ASK + "drop minecraft:stone\n", drop("stone"));
     }
 
     @Test
     void theConfirmationLapsesAfterTheDelayAndTheSwitchTurnsItOff() {
-        assertEquals(ASK + ASK + "drop minecraft:stone\n", Game.play("hold stone", "drop", "tick 20", "drop", "drop"));
+        assertEquals(ASK + ASK + "drop minecraft:diamond_sword\n", Game.play("hold diamond_sword", "drop", "tick 20", "drop", "drop"));
         SovMCPlusConfig.dropConfirm = false;
-        assertEquals("drop minecraft:stone\n", Game.run("hold stone", "drop"));
+        assertEquals("drop minecraft:diamond_sword\n", Game.run("hold diamond_sword", "drop"));
         assertEquals("", Game.run("drop"));
     }
 }

@@ -34,13 +34,13 @@ public class DropPreventer {
     }
 
     /**
-     * WHITELIST asks only for the listed items, BLACKLIST for all but them; with tool protection
+     * BLACKLIST asks only for the listed items, WHITELIST for all but them; with tool protection
      * on, every tool asks.
      */
     public static boolean needsConfirm(class_1799 stack) {
         if (SovMCPlusConfig.dropConfirmPreventToolDrop && stack.method_57826(class_9334.field_50077)) return true;
 
         boolean listed = SovMCPlusConfig.dropConfirmItemList.contains(class_7923.field_41178.method_10221(stack.method_7909()));
-        return listed == SovMCPlusConfig.dropConfirmWhitelist.value;
+        return listed != SovMCPlusConfig.dropConfirmWhitelist.value;
     }
 }
