@@ -11,6 +11,8 @@ import eu.midnightdust.lib.config.MidnightConfig;
 
 import java.nio.file.Files;
 
+import net.minecraft.class_304;
+
 import org.junit.jupiter.api.Test;
 
 class StartTest {
@@ -25,6 +27,10 @@ class StartTest {
     @Test
     void shortcutKeysSendTheirCommands() {
         assertEquals("command /nation\ncommand /lands\ncommand /quests\n", Game.play("key n", "key l", "key j", "key x"));
+        class_304.setPressed('J', true);
+        String held = Game.run("tick 3");
+        class_304.setPressed('J', false);
+        assertEquals("command /quests\n", held);
     }
 
     @Test

@@ -2,7 +2,9 @@
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
+    /** Throws, as the game does, when either part holds a character an identifier cannot. */
     public static class_2960 method_60655(String namespace, String path) {
+        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("invalid identifier " + namespace + ":" + path);
         return new class_2960(namespace, path);
     }
 

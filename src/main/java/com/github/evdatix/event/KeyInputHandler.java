@@ -41,7 +41,7 @@ public class KeyInputHandler {
             if (settings.method_1436()) new Settings(client);
             if (nation.method_1436()) new NationCommand(client.field_1724);
             if (lands.method_1436()) new LandsCommand(client.field_1724);
-            if (quests.method_1434()) new QuestCommand(client.field_1724);
+            if (quests.method_1436()) new QuestCommand(client.field_1724);
             if (chestShopSearch.method_1434()) client.method_1507(new ChestShopSearchGUI(client.field_1755));
         });
     }

@@ -8,11 +8,18 @@ import com.github.evdatix.config.SovMCPlusConfig;
 import com.github.evdatix.features.tooltip.EnhanceTooltips;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1887;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_5684;
+import net.minecraft.class_6880;
+import net.minecraft.class_9304;
+import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
@@ -56,6 +63,21 @@ class TooltipTest {
         assertTrue(Game.run("hover dirt").contains("Dirt shadow at (160, 90)"));
         SovMCPlusConfig.tooltipPopup = true;
         assertTrue(Game.run("hover dirt").contains("Dirt shadow at (136, 89)"));
+
+        SovMCPlusConfig.tooltipRarity = false;
+        SovMCPlusConfig.tooltipHunger = false;
+        assertTrue(Game.run("hover diamond_sword").contains("Diamond Sword shadow at (136, 89)"));
+        assertTrue(Game.run("hover dirt").contains("Dirt shadow at (136, 95.5)"));
+    }
+
+    @Test
+    void anEnchantmentNameAnIdentifierCannotHoldStillDraws() {
+        hover("dirt");
+        class_1799 book = new class_1799(class_1802.ALL.get("minecraft:enchanted_book"));
+        var enchantment = new class_1887(class_2561.method_43470("Aspect d'ardeur"), 2);
+        book.method_57379(class_9334.field_49643, new class_9304(Map.of(class_6880.class_6883.of("fire_aspect", enchantment), 1)));
+        var client = class_310.method_1551();
+        assertDoesNotThrow(() -> new class_332(client, client.method_22940().method_23000()).method_51446(client.field_1772, book, 100, 100));
     }
 
     @Test

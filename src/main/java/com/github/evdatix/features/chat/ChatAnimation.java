@@ -76,7 +76,7 @@ public class ChatAnimation {
 
     /**
      * Recomputed only while the newest message is younger than fadeTime and the chat is
-     * unscrolled. Otherwise the previous value stays.
+     * unscrolled. Otherwise it is 0.
      */
     private void calculateYOffset(int lineHeight, int scrolledLines) {
         if (!SovMCPlusConfig.chatAnimations) {
@@ -94,14 +94,14 @@ public class ChatAnimation {
                 // Example: lineHeight 9 gives a max of 7.2. At 75 ms that is 7.2 - 0.5 * 7.2 =
                 // 3.6, truncated to 3.
                 this.chatDisplacementY = (int) (maxDisplacement - (timeAlive / this.fadeTime) * maxDisplacement);
-            }
+            } else this.chatDisplacementY = 0;
         } catch (Exception e) {
         }
     }
 
     public float applyYOffset(float y, int lineHeight, int scrolledLines) {
         if (!SovMCPlusConfig.chatAnimations) {
-            return 0.0f;
+            return y;
         }
 
         calculateYOffset(lineHeight, scrolledLines);

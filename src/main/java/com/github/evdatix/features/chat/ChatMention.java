@@ -26,7 +26,7 @@ public class ChatMention {
      * steve and message hi. The default form is "<steve> hi".
      */
     private static final String STANDARD_PATTERN = "^(?:\\[[^\\]]+\\] )?(?:[^|]+ \\| )?(?<username>[^>]+) > (?<message>.+)$";
-    private static final String DISCORD_PATTERN = "^\\{Discord\\} (?<username>[^>]+) > (?<message>.+)$";
+    private static final String DISCORD_PATTERN = "^\\{discord\\} (?<username>[^>]+) > (?<message>.+)$";
     private static final String DEFAULT_PATTERN = "^<(?<username>[^>]+)> (?<message>.+)$";
 
     /**
@@ -62,10 +62,10 @@ public class ChatMention {
                 var matcher = pattern.matcher(lowerChatMessage);
 
                 while (matcher.find()) {
-                    // Finds the message by its first occurrence in the full line. For "<steve> hi
+                    // Finds the message by its last occurrence in the full line. For "<steve> hi
                     // alex" with trigger "alex", the message starts at 8 and the match at 3, so
                     // the prefix is "<steve> hi ".
-                    String before = textString.substring(0, lowerTextString.indexOf(lowerChatMessage) + matcher.start());
+                    String before = textString.substring(0, lowerTextString.lastIndexOf(lowerChatMessage) + matcher.start());
 
                     int beforeWidth = textRenderer.method_1727(before) + offset;
                     // Measured on the original-case text so the rectangle width matches the glyphs
@@ -81,7 +81,7 @@ public class ChatMention {
                 var matcher = pattern.matcher(lowerChatMessage);
 
                 while (matcher.find()) {
-                    String before = textString.substring(0, lowerTextString.indexOf(lowerChatMessage) + matcher.start());
+                    String before = textString.substring(0, lowerTextString.lastIndexOf(lowerChatMessage) + matcher.start());
 
                     int beforeWidth = textRenderer.method_1727(before) + offset;
                     int width = textRenderer.method_1727(chatMessage.substring(matcher.start(), matcher.end()));
@@ -145,7 +145,7 @@ public class ChatMention {
      * Returns the groups of the first pattern that matches the whole line, or null when none does.
      */
     public static Map<String, String> parseChatMessage(String line) {
-        String[] patterns = { STANDARD_PATTERN, DISCORD_PATTERN, DEFAULT_PATTERN };
+        String[] patterns = { DISCORD_PATTERN, STANDARD_PATTERN, DEFAULT_PATTERN };
 
         for (String pattern : patterns) {
             var compiledPattern = Pattern.compile(pattern);

@@ -89,8 +89,9 @@ public class EnchantTooltipComponent implements class_5684 {
         for (class_6880<class_1887> entry : enchantments.toList()) {
             class_1887 enchant = entry.comp_349();
             int c = getColor(entry, enchantmentComponent.method_57536(entry)).getRGB();
-            // Icon is looked up from the lowercased display name with spaces as underscores
-            class_2960 enchantTexture = class_2960.method_60655("sovmcplus", "enchantment/" + enchant.comp_2686().method_27661().getString().toLowerCase().replace(" ", "_"));
+            // Icon is looked up from the lowercased display name with underscores for spaces and
+            // other characters that an identifier cannot hold
+            class_2960 enchantTexture = class_2960.method_60655("sovmcplus", "enchantment/" + enchant.comp_2686().method_27661().getString().toLowerCase().replaceAll("[^a-z0-9_.-]", "_"));
             // The level text is empty when the two levels are equal, but the separating space is
             // still appended.
             class_5250 levelText = enchant.method_8187() == enchant.method_8183() ? class_2561.method_43473() : class_2561.method_43471("enchantment.level." + enchantmentComponent.method_57536(entry));

@@ -134,7 +134,8 @@ public class HeaderTooltipComponent implements class_5684 {
 
         // When only the name is drawn, it moves down by half a row so it sits in the middle of the
         // 22 px height.
-        if (!SovMCPlusConfig.tooltipRarity && !SovMCPlusConfig.tooltipHunger) {
+        if (!SovMCPlusConfig.tooltipRarity && !SovMCPlusConfig.tooltipHunger
+                && (SovMCPlusConfig.tooltipVisuals == SovMCPlusConfig.Effects.OFF || !isValidTool() && !isValidArmor())) {
             startDrawY += (textRenderer.field_2000 + SPACING) / 2f;
         }
 
