@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -184,9 +183,7 @@ public class ChatMention {
     }
 
     private static int getLineHeight() {
-        // Throws NullPointerException if field_1772 is unset. Otherwise the height is the fixed 9.
-        Objects.requireNonNull(class_310.method_1551().field_1772);
         // font height of the text renderer
-        return 9;
+        return class_310.method_1551().field_1772.field_2000;
     }
 }
