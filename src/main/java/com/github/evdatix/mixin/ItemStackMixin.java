@@ -41,6 +41,6 @@ public class ItemStackMixin {
     }
 
     private boolean isValidArmor() {
-        return (Object) ((class_1799) (Object) this).method_7909() instanceof class_1738;
+        return ((class_1799) (Object) this).method_7909() instanceof class_1738;
     }
 }

@@ -20,9 +20,8 @@ public class ColorRendererUtils {
 		if (hexString != null && !hexString.isEmpty())
 			try {
 				// Drops the first character; "#FF0000" with alpha 128 gives 0x80FF0000.
-				Color color = new Color(
+				return new Color(
 						alpha << 24 | Integer.parseInt(hexString.substring(1), 16) & 0xFFFFFF, true);
-				return color;
 			} catch (NumberFormatException e) {
 				return new Color(0, true);
 			}

@@ -83,8 +83,7 @@ public class FoodTooltipComponent implements class_5684 {
             int c = statusEffect.method_5579().comp_349().method_5556();
             class_1058 effectTexture = class_310.method_1551().method_18505().method_18663(statusEffect.method_5579());
             class_5250 effectText;
-            float probability;
-            probability = entry.comp_2497();
+            float probability = entry.comp_2497();
 
             // At 1.0F or more no chance is shown. Otherwise the chance is rounded to a whole
             // percent, so 0.3F shows 30%.
@@ -110,7 +109,6 @@ public class FoodTooltipComponent implements class_5684 {
     // Reads the food component from the item's default components
     private class_4174 getFoodComponent() {
         // A null result means the item has no food rows, and every caller checks for it.
-        class_4174 foodComponent = stack.method_7909().method_57347().method_57829(class_9334.field_50075);
-        return foodComponent;
+        return stack.method_7909().method_57347().method_57829(class_9334.field_50075);
     }
 }

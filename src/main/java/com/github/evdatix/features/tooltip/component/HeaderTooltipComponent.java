@@ -77,7 +77,7 @@ public class HeaderTooltipComponent implements class_5684 {
 
         // Each icon stands for two points of hunger. For example, hunger 7 gives 3 full icons and
         // a half icon.
-        var fullHungers = (int) (hunger / 2f);
+        var fullHungers = hunger / 2;
         var hasHalfHunger = hunger % 2 != 0;
 
         if (SovMCPlusConfig.tooltipHunger) {
@@ -202,7 +202,7 @@ public class HeaderTooltipComponent implements class_5684 {
         class_2960 fullHunger = class_2960.method_60655("minecraft", "hud/food_full");
         class_2960 halfHunger = class_2960.method_60655("minecraft", "hud/food_half");
 
-        var fullHungers = (int) (hunger / 2f);
+        var fullHungers = hunger / 2;
         var hasHalfHunger = hunger % 2 != 0;
 
         int hungerWidth = 0;
@@ -288,13 +288,11 @@ public class HeaderTooltipComponent implements class_5684 {
     }
 
     private class_4174 getFoodComponent() {
-        var foodComponent = stack.method_7909().method_57347().method_57829(class_9334.field_50075);
-        return foodComponent;
+        return stack.method_7909().method_57347().method_57829(class_9334.field_50075);
     }
 
     private class_9285 getAttributeModifiersComponent() {
-        var attributeModifiersComponent = stack.method_7909().method_57347().method_57829(class_9334.field_49636);
-        return attributeModifiersComponent;
+        return stack.method_7909().method_57347().method_57829(class_9334.field_49636);
     }
 
     private float getEnchantDamage() {

@@ -3,7 +3,6 @@ package com.github.evdatix.features.tooltip.component;
 import com.github.evdatix.config.SovMCPlusConfig;
 
 import net.minecraft.class_1299;
-import net.minecraft.class_1534;
 import net.minecraft.class_1535;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
@@ -19,7 +18,7 @@ public class PaintingTooltipComponent implements class_5684 {
 
 	public PaintingTooltipComponent(class_1799 stack) {
 		var nbtComponent = stack.method_57825(class_9334.field_49609, null);
-		var painting = (class_1534) class_1299.field_6120.method_5883(class_310.method_1551().field_1687);
+		var painting = class_1299.field_6120.method_5883(class_310.method_1551().field_1687);
 
 		// With no stored data or no instance created, the variant stays null and the size is zero,
 		// so no space is reserved and drawing is skipped.
