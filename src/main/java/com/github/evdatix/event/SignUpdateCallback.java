@@ -9,9 +9,9 @@ public interface SignUpdateCallback {
     /**
      * The invoker passes the same sign to each listener in registration order.
      */
-    Event<SignUpdateCallback> EVENT = EventFactory.createArrayBacked(SignUpdateCallback.class, (listeners) -> (text) -> {
-        for (SignUpdateCallback event : listeners) {
-            event.update(text);
+    Event<SignUpdateCallback> EVENT = EventFactory.createArrayBacked(SignUpdateCallback.class, (listeners) -> (sign) -> {
+        for (SignUpdateCallback listener : listeners) {
+            listener.update(sign);
         }
     });
 

@@ -16,8 +16,8 @@ public class EnhancedTooltipsTextVisitor implements class_5224 {
 	public boolean accept(int index, class_2583 style, int codePoint) {
 		// A code point outside the basic plane becomes a surrogate pair, so each appended piece
 		// holds one whole character.
-		String car = new String(Character.toChars(codePoint));
-		text.method_10852(class_2561.method_43470(car).method_10862(style));
+		String character = new String(Character.toChars(codePoint));
+		text.method_10852(class_2561.method_43470(character).method_10862(style));
 		// Returning true keeps the visit going to the last character.
 		return true;
 	}

@@ -104,9 +104,9 @@ public class PotionTooltipComponent implements class_5684 {
 		} else {
 			// Reached only when the stack lacks field_49651; isValidPotion then guarantees
 			// field_50238 is present, so this gives one fixed effect.
-			var integer = this.stack.method_57824(class_9334.field_50238);
+			var amplifier = this.stack.method_57824(class_9334.field_50238);
 			return List
-					.of(new class_1293(class_1294.field_16595, 120000, integer.intValue(), false, false, true));
+					.of(new class_1293(class_1294.field_16595, 120000, amplifier.intValue(), false, false, true));
 		}
 	}
 
