@@ -1,5 +1,7 @@
 package com.github.evdatix.features;
 
+import com.github.evdatix.SovMCPlus;
+
 import eu.midnightdust.lib.config.MidnightConfig;
 
 import net.minecraft.class_310;
@@ -10,6 +12,6 @@ public class Settings {
      * instance.
      */
     public Settings(class_310 client) {
-        client.method_1507(MidnightConfig.getScreen(client.field_1755, "sovmcplus"));
+        client.method_1507(MidnightConfig.getScreen(client.field_1755, SovMCPlus.MOD_ID));
     }
 }

@@ -17,8 +17,8 @@ import org.apache.commons.lang3.text.WordUtils;
  * result in chat, then closes the screen.
  */
 public class SearchButtonWidget extends class_339 {
-	private final class_2960 ICON_TEXTURE = class_2960.method_60655("sovmcplus", "widget/" + "search_button");
-	private final class_2960 ICON_TEXTURE_HIGHLIGHT = class_2960.method_60655("sovmcplus", "widget/" +  "search_button_highlighted");
+	private final class_2960 ICON_TEXTURE = class_2960.method_60655("sovmcplus", "widget/search_button");
+	private final class_2960 ICON_TEXTURE_HIGHLIGHT = class_2960.method_60655("sovmcplus", "widget/search_button_highlighted");
 	private ChestShopSearchGUI gui;
 
 	public SearchButtonWidget(ChestShopSearchGUI gui, int x, int y, int width, int height) {

@@ -62,7 +62,7 @@ public class TranslationStringColorParser {
 		// Stops one short of the end so the character after § always exists; the first recognized
 		// code wins.
 		for (int i = 0; i < (charArray.length - 1); i++) {
-			if (charArray[i] == 167) { // §.char
+			if (charArray[i] == '§') {
 				// Only digits and lowercase a–f are mapped; 'A' or 'l' give -1 and the scan
 				// continues.
 				int color = COLOR_MAP.getOrDefault(charArray[i + 1], -1);

@@ -193,7 +193,7 @@ public class HeaderTooltipComponent implements class_5684 {
 
     private void drawHunger(class_327 textRenderer, int x, int y, class_332 drawContext) {
         // With rarity on, the icons share the name row and start 4 px after the name text.
-        int textX = x + getTitleOffset() + (!SovMCPlusConfig.tooltipRarity ? 0 : textRenderer.method_30880(nameText) + 4);
+        int textX = x + getTitleOffset() + (!SovMCPlusConfig.tooltipRarity ? 0 : textRenderer.method_30880(nameText) + SPACING);
         int textY = y + 1;
 
         int hunger = getHunger();
