@@ -118,7 +118,7 @@ public class EnchantTooltipComponent implements class_5684 {
         // Example: with method_8183 at 5, method_8187 at 1 and level 3, intensity is 1 - 2/4 =
         // 0.5. Red becomes 159 + 48 = 207, and green and blue become 127 + 48 = 175. Math.max(1,
         // …) keeps the divisor nonzero when both levels are equal.
-        float intensity = 1 - ((float) (enchant.comp_349().method_8183() - level) / (float) Math.max(1, (enchant.comp_349().method_8183() - enchant.comp_349().method_8187())));
+        float intensity = 1 - ((float) (enchant.comp_349().method_8183() - level) / Math.max(1, enchant.comp_349().method_8183() - enchant.comp_349().method_8187()));
         // Levels below method_8187 would give a negative intensity, so it is clamped to 0..1.
         intensity = Math.min(1, Math.max(0, intensity));
 
