@@ -27,7 +27,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_5684;
 import net.minecraft.class_8000;
-import net.minecraft.class_9334;
 
 import org.joml.Vector2ic;
 
@@ -53,9 +52,10 @@ public class EnhanceTooltips implements TooltipDrawerProvider.ITooltipDrawer {
             list.add(component);
         }
 
-        if (stack.method_7942() || stack.method_57826(class_9334.field_49643)) list.add(new EnchantTooltipComponent(stack));
-        if (stack.method_7909().method_57347().method_57829(class_9334.field_50075) != null) list.add(new FoodTooltipComponent(stack));
-        if (stack.method_57826(class_9334.field_49651) || stack.method_57826(class_9334.field_50238)) list.add(new PotionTooltipComponent(stack));
+        // These three check the stack themselves and take no space when it has nothing for them.
+        list.add(new EnchantTooltipComponent(stack));
+        list.add(new FoodTooltipComponent(stack));
+        list.add(new PotionTooltipComponent(stack));
         if (stack.method_7909() instanceof class_1806) list.add(new MapTooltipComponent(stack));
         if (stack.method_7909() instanceof DecorationItemExt decoration && decoration.getEntityType() == class_1299.field_6120) list.add(new PaintingTooltipComponent(stack));
         MobTooltipComponent mob = new MobTooltipComponent(stack);
