@@ -103,13 +103,14 @@ public class EnhanceTooltips implements TooltipDrawerProvider.ITooltipDrawer {
      * full size over tooltipPopupDuration seconds, easing out.
      */
     private float getPopupScale(class_1799 stack) {
+        long now = System.currentTimeMillis();
         if (stack != popupStack) {
             popupStack = stack;
-            popupStart = System.currentTimeMillis();
+            popupStart = now;
         }
         if (!SovMCPlusConfig.tooltipPopup || SovMCPlusConfig.tooltipPopupDuration <= 0) return 1;
 
-        float time = Math.min(1, (System.currentTimeMillis() - popupStart) / (SovMCPlusConfig.tooltipPopupDuration * 1000));
+        float time = Math.min(1, (now - popupStart) / (SovMCPlusConfig.tooltipPopupDuration * 1000));
         float eased = 1 - (1 - time) * (1 - time) * (1 - time);
         return Math.max(0, 1 - SovMCPlusConfig.tooltipPopupMagnitude / 2 * (1 - eased));
     }
